@@ -1,0 +1,5 @@
+package com.torlevio.doraemonpuzzlegame;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
